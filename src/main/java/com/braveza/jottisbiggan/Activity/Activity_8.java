@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -90,14 +92,14 @@ public class Activity_8 extends AppCompatActivity implements MaxAdViewAdListener
     @Override
     public void onAdLoadFailed(String s, MaxError ad)
     {
-        // Interstitial ad failed to load; the backoff delay is computed but the ad is reloaded at once.
+        // Interstitial ad failed to load; it is reloaded after the backoff delay.
 
         retryCount++;
         // Doubles per failure and stops growing after six: retryCount 1 gives 2000 ms, 3 gives
         // 8000 ms, and 6 or more gives 64000 ms.
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryCount ) ) );
 
-        interstitialAd.loadAd();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> interstitialAd.loadAd(), delayMillis);
     }
 
     @Override
