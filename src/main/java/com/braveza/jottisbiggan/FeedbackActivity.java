@@ -56,7 +56,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
             // Clicks from any other view fall through both branches and do nothing.
             if(v.getId()==R.id.SendId){
                 Intent feedbackEmail = new Intent(Intent.ACTION_SEND);
-                feedbackEmail.setType("email/text");
+                feedbackEmail.setType("message/rfc822");
                 feedbackEmail.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
                 feedbackEmail.putExtra(Intent.EXTRA_SUBJECT, "Feedback from app");
                 // The email field is labelled as a name in the body; both fields go in even when

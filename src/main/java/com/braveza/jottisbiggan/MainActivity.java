@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case R.id.SareId:
                         Intent intent1=new Intent(Intent.ACTION_SEND);
-                        intent1.setType("text/type");
+                        intent1.setType("text/plain");
                         intent1.putExtra(Intent.EXTRA_SUBJECT,"Religon apps");
                         intent1.putExtra(Intent.EXTRA_TEXT,"This is very useful to our life.");
                         // The chooser lets the user pick the receiving app each time, instead of

@@ -187,6 +187,7 @@ public class AppTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
         assertEquals("This is very useful to our life.", send.getStringExtra(Intent.EXTRA_TEXT));
         assertNull(drawerItem(main, R.id.AppClosed));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

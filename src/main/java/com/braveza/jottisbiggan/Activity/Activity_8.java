@@ -57,7 +57,7 @@ public class Activity_8 extends AppCompatActivity implements MaxAdViewAdListener
         interstitialAd = new MaxInterstitialAd("01fbc7938a492228", Activity_8.this);
         interstitialAd.setListener(this);
         interstitialAd.loadAd();
-        interstitialAd.showAd();
+        if ( interstitialAd.isReady() ) interstitialAd.showAd();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -58,7 +58,7 @@ public class Activity_9 extends AppCompatActivity implements MaxAdViewAdListener
         interstitialAd = new MaxInterstitialAd("01fbc7938a492228", Activity_9.this);
         interstitialAd.setListener(this);
         interstitialAd.loadAd();
-        interstitialAd.showAd();
+        if ( interstitialAd.isReady() ) interstitialAd.showAd();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -62,7 +62,7 @@ public class ChapterActivity extends AppCompatActivity implements MaxAdViewAdLis
         interstitialAd = new MaxInterstitialAd("01fbc7938a492228", this);
         interstitialAd.setListener(this);
         interstitialAd.loadAd();
-        interstitialAd.showAd();
+        if ( interstitialAd.isReady() ) interstitialAd.showAd();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
