@@ -97,7 +97,7 @@ public class AppTest {
         assertEquals(R.anim.btn_under, shadowOf(main).getPendingTransitionExitAnimationResourceId());
 
         Activity_1 chapter = (Activity_1) start(intent);
-        assertEquals("জ্যোতিষ শাস্ত্রের পরিচয়\n\nপর্ব-১", chapter.banner.getText().toString().trim());
+        assertEquals("জ্যোতিষ শাস্ত্রের পরিচয়\n\nপর্ব-১", chapter.chapterText.getText().toString().trim());
         assertEquals("Ad", ((TextView) chapter.findViewById(R.id.MaxAdView)).getText().toString());
         assertEquals(1, chapter.retryCount);
     }

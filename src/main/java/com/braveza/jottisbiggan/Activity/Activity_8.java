@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * for the banner's ad events.
  */
 public class Activity_8 extends AppCompatActivity implements MaxAdViewAdListener {
-    public TextView banner;
+    public TextView chapterText;
 
     public MaxInterstitialAd interstitialAd;
     public int retryCount;
@@ -39,8 +39,8 @@ public class Activity_8 extends AppCompatActivity implements MaxAdViewAdListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_8);
-        banner = ((TextView) findViewById(R.id.textId8));
-        banner.setText(HtmlCompat.fromHtml(getString(R.string.text_8) ,HtmlCompat.FROM_HTML_MODE_LEGACY));
+        chapterText = findViewById(R.id.textId8);
+        chapterText.setText(HtmlCompat.fromHtml(getString(R.string.text_8) ,HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         // The mediation provider is set before initializeSdk so that the SDK starts up in MAX
         // mode.

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ChapterActivity extends AppCompatActivity implements MaxAdViewAdListener {
     public final int textResId;
-    public TextView banner;
+    public TextView chapterText;
 
     public MaxInterstitialAd interstitialAd;
     public int retryCount;
@@ -44,8 +44,8 @@ public class ChapterActivity extends AppCompatActivity implements MaxAdViewAdLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter);
-        banner = ((TextView) findViewById(R.id.textId));
-        banner.setText(HtmlCompat.fromHtml(getString(textResId) ,HtmlCompat.FROM_HTML_MODE_LEGACY));
+        chapterText = findViewById(R.id.textId);
+        chapterText.setText(HtmlCompat.fromHtml(getString(textResId) ,HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         // The mediation provider is set before initializeSdk so that the SDK starts up in MAX
         // mode.
