@@ -91,7 +91,7 @@ public class Activity_9 extends AppCompatActivity implements MaxAdViewAdListener
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError ad)
+    public void onAdLoadFailed(String adUnitId, MaxError error)
     {
         // Interstitial ad failed to load; it is reloaded after the backoff delay.
 

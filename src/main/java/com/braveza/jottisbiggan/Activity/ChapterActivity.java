@@ -95,7 +95,7 @@ public class ChapterActivity extends AppCompatActivity implements MaxAdViewAdLis
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError ad)
+    public void onAdLoadFailed(String adUnitId, MaxError error)
     {
         // Interstitial ad failed to load; it is reloaded after the backoff delay.
 
