@@ -29,7 +29,6 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        setTitle("");
         setTitle("ফিডব্যাক বা মন্তব্য");
         // getSupportActionBar() is assumed non-null; a theme without an action bar would throw
         // here.
@@ -50,8 +49,8 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
         // Any failure, including a missing mail app or a null view, is silently ignored so the
         // screen never crashes.
         try{
-            String getemail=emailInput.getText().toString();
-            String getmessage=messageInput.getText().toString();
+            String email=emailInput.getText().toString();
+            String message=messageInput.getText().toString();
 
             // Clicks from any other view fall through both branches and do nothing.
             if(v.getId()==R.id.SendId){
@@ -61,7 +60,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 feedbackEmail.putExtra(Intent.EXTRA_SUBJECT, "Feedback from app");
                 // The email field is labelled as a name in the body; both fields go in even when
                 // empty.
-                feedbackEmail.putExtra(Intent.EXTRA_TEXT, "Name :"+getemail+"\n Message:"+getmessage);
+                feedbackEmail.putExtra(Intent.EXTRA_TEXT, "Name :"+email+"\n Message:"+message);
 
                 // The chooser lets the user pick any app that handles the share; if none exists
                 // the exception is swallowed below.
