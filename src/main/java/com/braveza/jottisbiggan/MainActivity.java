@@ -218,13 +218,13 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(intent);
                         break;
                     case R.id.SareId:
-                        Intent intent1=new Intent(Intent.ACTION_SEND);
-                        intent1.setType("text/plain");
-                        intent1.putExtra(Intent.EXTRA_SUBJECT,"Religon apps");
-                        intent1.putExtra(Intent.EXTRA_TEXT,"This is very useful to our life.");
+                        Intent shareIntent=new Intent(Intent.ACTION_SEND);
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra(Intent.EXTRA_SUBJECT,"Religon apps");
+                        shareIntent.putExtra(Intent.EXTRA_TEXT,"This is very useful to our life.");
                         // The chooser lets the user pick the receiving app each time, instead of
                         // the system reusing a remembered default.
-                        startActivity(Intent.createChooser(intent1,"SARE WITH"));
+                        startActivity(Intent.createChooser(shareIntent,"SARE WITH"));
                         break;
                     case R.id.RatingId:
                         try{
